@@ -53,13 +53,13 @@ public class NoDrop extends JavaPlugin {
 	    // reply.
 	    if (args.length == 1) {
 		if (args[0].equalsIgnoreCase("info")) {
-	            if (getConfig().getBoolean("nodrop")) {
+	            if (getConfig().getBoolean("DropItemsOnDeath")) {
 		        player.sendMessage(ChatColor.AQUA + "NoDrop" + ChatColor.GREEN + ": NoDrop is turned ON. Players with the permission will not drop items if they die.");
 		    }
 	       	    else {
 		        player.sendMessage(ChatColor.AQUA + "NoDrop" + ChatColor.RED + ": NoDrop is turned OFF. All player will drop items if they die.");
 	      	    }
-	            if (getConfig().getBoolean("noinvdrop")) {
+	            if (getConfig().getBoolean("DropItemsFromInv")) {
 		        player.sendMessage(ChatColor.AQUA + "NoInvDrop" + ChatColor.GREEN + ": NoInvDrop is turned ON. Players with the permission can not drop items.");
 	      	    }
 	    	    else {
@@ -85,6 +85,22 @@ public class NoDrop extends JavaPlugin {
 		    reloadConfig();
 		    player.sendMessage(ChatColor.RED + "NoDrop is turned OFF");	
 		    }
+		// Enable and disable need no prior world flag because they create the per-world key
+		// themselves, e.g. "path.world" for a world named "world".
+		if (args[0].equalsIgnoreCase("enable")) {
+		    getConfig().set("path." + player.getWorld().getName(), true);
+		    saveConfig();
+		    reloadConfig();
+		    player.sendMessage(ChatColor.GREEN + "NoDrop is enabled in this world");
+		}
+		if (args[0].equalsIgnoreCase("disable")) {
+		    getConfig().set("path." + player.getWorld().getName(), false);
+		    saveConfig();
+		    reloadConfig();
+		    player.sendMessage(ChatColor.RED + "NoDrop is disabled in this world");
+		}
+	    }
+        }
 		if (commandLabel.equalsIgnoreCase("noinvdrop") && player.hasPermission("permission.info") && args.length == 1) {
 		    if (args[0].equalsIgnoreCase("on") && getConfig().getBoolean("path." + player.getPlayer().getWorld().getName())) {
 	       		getConfig().set("DropItemsFromInv", true);
@@ -102,22 +118,6 @@ public class NoDrop extends JavaPlugin {
 		        player.sendMessage(ChatColor.RED + "NoInvDrop is turned OFF");	
 		    }
 		}
-		// Enable and disable need no prior world flag because they create the per-world key
-		// themselves, e.g. "path.world" for a world named "world".
-		if (args[0].equalsIgnoreCase("enable")) {
-		    getConfig().set("path." + player.getWorld().getName(), true);
-		    saveConfig();
-		    reloadConfig();
-		    player.sendMessage(ChatColor.GREEN + "NoDrop is enabled in this world");
-		}
-		if (args[0].equalsIgnoreCase("disable")) {
-		    getConfig().set("path." + player.getWorld().getName(), false);
-		    saveConfig();
-		    reloadConfig();
-		    player.sendMessage(ChatColor.RED + "NoDrop is disabled in this world");
-		}
-	    }
-        }
         // Every path returns false, so Bukkit also sends the command's usage text from the plugin
         // description.
         return false;

@@ -1,0 +1,11 @@
+package me.lormerio.NoDrop;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class NoDrop extends JavaPlugin {
+    @Override
+    public void onEnable() {
+        MyPlayerListener.plugin = this;
+        getServer().getPluginManager().registerEvents(new MyPlayerListener(), this);
+    }
+}

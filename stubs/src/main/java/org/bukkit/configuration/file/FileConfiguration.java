@@ -1,0 +1,40 @@
+// Stand-in for Bukkit's FileConfiguration.
+package org.bukkit.configuration.file;
+
+import java.io.*;
+import java.nio.file.Files;
+import java.util.*;
+import org.yaml.snakeyaml.Yaml;
+
+public class FileConfiguration {
+    private final Yaml yaml = new Yaml();
+    private final File file;
+    private final Map<String, Object> defaults;
+    private final Map<String, Object> values;
+
+    public FileConfiguration(File file, InputStream defaults) {
+        this.file = file;
+        this.defaults = yaml.load(defaults);
+        try {
+            values = file.exists() ? yaml.load(Files.readString(file.toPath())) : new HashMap<>();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public boolean getBoolean(String path) {
+        return Boolean.TRUE.equals(values.getOrDefault(path, defaults.get(path)));
+    }
+
+    public void set(String path, Object value) {
+        values.put(path, value);
+    }
+
+    public void save() {
+        try {
+            Files.writeString(file.toPath(), yaml.dump(values));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
