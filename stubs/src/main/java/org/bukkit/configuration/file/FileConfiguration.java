@@ -7,16 +7,15 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-    private final Yaml yaml = new Yaml();
     private final File file;
     private final Map<String, Object> defaults;
     private final Map<String, Object> values;
 
     public FileConfiguration(File file, InputStream defaults) {
         this.file = file;
-        this.defaults = yaml.load(defaults);
+        this.defaults = new Yaml().load(defaults);
         try {
-            values = file.exists() ? yaml.load(Files.readString(file.toPath())) : new HashMap<>();
+            values = file.exists() ? new Yaml().load(Files.readString(file.toPath())) : new HashMap<>();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -32,7 +31,7 @@ public class FileConfiguration {
 
     public void save() {
         try {
-            Files.writeString(file.toPath(), yaml.dump(values));
+            Files.writeString(file.toPath(), new Yaml().dump(values));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
