@@ -37,8 +37,11 @@ public class NoDrop extends JavaPlugin {
     }
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-        // Only players can use this command. The cast throws for any other sender, such as the
-        // console.
+        // Only players can use this command; any other sender, such as the console, is told so.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "Only players can use this command.");
+            return true;
+        }
         Player player = (Player) sender;
         if (commandLabel.equalsIgnoreCase("nodrop") && player.hasPermission("permission.info")) {
             if (args.length == 0) {
@@ -118,8 +121,7 @@ public class NoDrop extends JavaPlugin {
 		        player.sendMessage(ChatColor.RED + "NoInvDrop is turned OFF");	
 		    }
 		}
-        // Every path returns false, so Bukkit also sends the command's usage text from the plugin
-        // description.
-        return false;
+        // Every path returns true, so Bukkit sends no usage text.
+        return true;
     }
 }
