@@ -23,8 +23,7 @@ public class MyPlayerListener implements Listener {
 	// absent key reads false unless the default config supplies it.
 	if (plugin.getConfig().getBoolean("path." + event.getEntity().getWorld().getName())) {
 	    if (plugin.getConfig().getBoolean("DropItemsOnDeath")) {
-		boolean player = event.getEntity() instanceof Player;
-  		if (player) {
+  		if (event.getEntity() instanceof Player) {
   		    if (((Player) event.getEntity()).hasPermission("permission.nodrop")) {
   		        // Emptying the drop list keeps the items from spawning where the player died.
   		        event.getDrops().clear();

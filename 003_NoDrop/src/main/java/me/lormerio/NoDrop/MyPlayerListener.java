@@ -10,10 +10,9 @@ public class MyPlayerListener implements Listener{
 	
     @EventHandler
     public void onEntityDeath(EntityDeathEvent event){
-        boolean player = event.getEntity() instanceof Player;
 
         // Fires for every dying entity; non-players keep their drops.
-        if (!player){
+        if (!(event.getEntity() instanceof Player)){
         	return;}       
         Player p = (Player)event.getEntity();
         // Only players holding this permission lose their drops; experience is handled separately
