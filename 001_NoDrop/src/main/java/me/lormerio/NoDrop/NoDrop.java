@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class NoDrop extends JavaPlugin {
@@ -29,8 +28,7 @@ public class NoDrop extends JavaPlugin {
         PluginDescriptionFile pdfFile = this.getDescription();
         this.logger.info( pdfFile.getName() + "Version" + pdfFile.getVersion() + " Has Been Enable!" );
         getServer().getPluginManager().registerEvents(new MyPlayerListener(this), this);
-        PluginManager pm = getServer().getPluginManager();
-        pm.registerEvents(pl, this);
+        getServer().getPluginManager().registerEvents(pl, this);
         // Writes the bundled config only when no config file exists yet, so existing edits are
         // kept.
         saveDefaultConfig();
